@@ -249,6 +249,7 @@ public class WallPreview extends Activity implements View.OnClickListener{
 		//Occasionnal operator name display
 		if(_Parameter.split(";").length > 1){
 			txtOperatorName.setText(_Parameter.split(";")[1].toString());
+			_OperatorName = _Parameter.split(";")[1].toString();
 		}
 		else txtOperatorName.setText("");
 		
