@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.Button;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ public class CustomDialogTest extends ScreenTestSupport {
 
 	@Test
 	public void eachTypeShowsItsNoticeAndTheButtonCallsTheListener() {
-		Activity activity = Robolectric.setupActivity(Activity.class);
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		final List<Object> calls = new ArrayList<Object>();
 		DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {

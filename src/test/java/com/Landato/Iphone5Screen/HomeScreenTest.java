@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.Calendar;
 
