@@ -18,7 +18,6 @@ import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,20 +26,10 @@ public class HomeScreenTest extends ScreenTestSupport {
 
 	private Iphone5ScreenActivity home(String operator, int battery) {
 		shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkOperatorName(operator);
-		Iphone5ScreenActivity home = Robolectric.buildActivity(Iphone5ScreenActivity.class).setup().get();
+		Iphone5ScreenActivity home = home();
 		app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", battery));
 		idleFor(10);
 		return home;
-	}
-
-	/** The page of the pager that holds the given view, once the pager has built it. */
-	private static View page(Iphone5ScreenActivity home, int position, int id) {
-		ViewPager pager = (ViewPager) home.findViewById(R.id.awesomepager);
-		pager.setCurrentItem(position, false);
-		for (int i = 0; i < pager.getChildCount(); i++) {
-			if (pager.getChildAt(i).findViewById(id) != null) return pager.getChildAt(i);
-		}
-		return null;
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,6 +64,20 @@ abstract class ScreenTestSupport {
 		Intent started = startedBy(from);
 		assertEquals(screen.getName(), started.getComponent().getClassName());
 		return open(started, screen);
+	}
+
+	protected static Iphone5ScreenActivity home() {
+		return Robolectric.buildActivity(Iphone5ScreenActivity.class).setup().get();
+	}
+
+	/** The page of the home screen's pager that holds the given view, once the pager has built it. */
+	protected static View page(Iphone5ScreenActivity home, int position, int id) {
+		ViewPager pager = (ViewPager) home.findViewById(R.id.awesomepager);
+		pager.setCurrentItem(position, false);
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			if (pager.getChildAt(i).findViewById(id) != null) return pager.getChildAt(i);
+		}
+		return null;
 	}
 
 	protected Intent startedBy(Activity activity) {

@@ -9,29 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends ScreenTestSupport {
-
-	private Iphone5ScreenActivity home() {
-		return Robolectric.buildActivity(Iphone5ScreenActivity.class).setup().get();
-	}
-
-	private static View firstPage(Iphone5ScreenActivity home) {
-		ViewPager pager = (ViewPager) home.findViewById(R.id.awesomepager);
-		for (int i = 0; i < pager.getChildCount(); i++) {
-			if (pager.getChildAt(i).findViewById(R.id.txtMessage) != null) return pager.getChildAt(i);
-		}
-		return null;
-	}
 
 	private void assertStarts(Activity from, Class<? extends Activity> screen, String batteryOperator) {
 		Intent started = startedBy(from);
@@ -76,7 +62,7 @@ public class SettingsTest extends ScreenTestSupport {
 
 		Iphone5ScreenActivity home = home();
 		assertEquals(R.drawable.background_with_dock9, drawableOf(home.findViewById(R.id.llGlobal)));
-		assertEquals(R.drawable.messages4, drawableOf(firstPage(home).findViewById(R.id.imgIconMessage)));
+		assertEquals(R.drawable.messages4, drawableOf(page(home, 0, R.id.txtMessage).findViewById(R.id.imgIconMessage)));
 	}
 
 	@Test
@@ -84,11 +70,11 @@ public class SettingsTest extends ScreenTestSupport {
 		ParamHomeDisplay display = open(ParamHomeDisplay.class, "75;Orange");
 		click(display, R.id.btnConfig02);
 		assertEquals(1, prefs().getInt("_Activated4Rows", -1));
-		assertNull(firstPage(home()).findViewById(R.id.txtGamecenter));
+		assertNull(page(home(), 0, R.id.txtMessage).findViewById(R.id.txtGamecenter));
 
 		click(display, R.id.btnConfig01);
 		assertEquals(0, prefs().getInt("_Activated4Rows", -1));
-		assertNotNull(firstPage(home()).findViewById(R.id.txtGamecenter));
+		assertNotNull(page(home(), 0, R.id.txtMessage).findViewById(R.id.txtGamecenter));
 
 		click(display, R.id.btnBack);
 		assertStarts(display, HelpActivity.class, "75;Orange");
@@ -168,8 +154,7 @@ public class SettingsTest extends ScreenTestSupport {
 			assertEquals((i + 1) % 3, prefs().getInt("_ActivatedLockTheme", -1));
 			assertEquals(wallpapers[i], prefs().getInt("_ActivatedLockscreen", -1));
 			Iphone5ScreenActivity home = home();
-			((ViewPager) home.findViewById(R.id.awesomepager)).setCurrentItem(2, false);
-			home.findViewById(R.id.imgIconLock).performClick();
+			page(home, 2, R.id.imgIconLock).findViewById(R.id.imgIconLock).performClick();
 			assertEquals(screens[i].getName(), startedBy(home).getComponent().getClassName());
 		}
 	}
@@ -203,7 +188,7 @@ public class SettingsTest extends ScreenTestSupport {
 
 		Iphone5ScreenActivity home = home();
 		assertEquals("Telefon", text(home.findViewById(R.id.llGlobal), R.id.txtPhone));
-		assertEquals("Nachrichten", text(firstPage(home), R.id.txtMessage));
-		assertEquals("Kalender", text(firstPage(home), R.id.txtCalendar));
+		assertEquals("Nachrichten", text(page(home, 0, R.id.txtMessage), R.id.txtMessage));
+		assertEquals("Kalender", text(page(home, 0, R.id.txtMessage), R.id.txtCalendar));
 	}
 }

@@ -9,7 +9,6 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +52,7 @@ public class WallpaperTest extends ScreenTestSupport {
 		click(preview, R.id.btnSetHomeScreen);
 		assertEquals(7, prefs().getInt("_ActivatedWallpaper", -1));
 		assertEquals(5, prefs().getInt("_ActivatedLockscreen", -1));
-		Iphone5ScreenActivity home = Robolectric.buildActivity(Iphone5ScreenActivity.class).setup().get();
+		Iphone5ScreenActivity home = home();
 		assertEquals(R.drawable.background_with_dock7, drawableOf(home.findViewById(R.id.llGlobal)));
 
 		preview = preview(R.id.imgWall11);
@@ -61,7 +60,7 @@ public class WallpaperTest extends ScreenTestSupport {
 		assertEquals(10, prefs().getInt("_ActivatedWallpaper", -1));
 		assertEquals(10, prefs().getInt("_ActivatedLockscreen", -1));
 		assertEquals(Iphone5ScreenActivity.class.getName(), startedBy(preview).getComponent().getClassName());
-		home = Robolectric.buildActivity(Iphone5ScreenActivity.class).setup().get();
+		home = home();
 		assertEquals(R.drawable.background_with_dock10, drawableOf(home.findViewById(R.id.llGlobal)));
 	}
 
