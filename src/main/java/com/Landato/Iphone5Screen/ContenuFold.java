@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +45,7 @@ public class ContenuFold extends Dialog {
         }
  
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getText(title).toString();
             return this;
         }
  
@@ -101,6 +102,9 @@ public class ContenuFold extends Dialog {
             
             wmlp.height = valueInPixel;
             wmlp.width = ViewGroup.LayoutParams.FILL_PARENT;
+            wmlp.gravity = Gravity.TOP | Gravity.LEFT;
+            wmlp.x = position_x;
+            wmlp.y = position_y;
                         
             LinearLayout bg = (LinearLayout) layout.findViewById(R.id.background);
             bg.setBackgroundResource(R.drawable.folder_background);
@@ -122,6 +126,7 @@ public class ContenuFold extends Dialog {
             //set the dialog title font
             txtTitle = (TextView) layout.findViewById(R.id.txtTitle);
             txtTitle.setTypeface(fontiOS);
+            if (title != null) txtTitle.setText(title);
             
 
             if(IdIcon1 != null) {
@@ -181,7 +186,7 @@ public class ContenuFold extends Dialog {
             });
             imgIcon04.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                	imgIcon04ClickListener.onClick(dialog, -3);
+                	imgIcon04ClickListener.onClick(dialog, -4);
                 }
             });
              

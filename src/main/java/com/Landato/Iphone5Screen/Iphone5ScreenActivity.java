@@ -60,6 +60,7 @@ public class Iphone5ScreenActivity extends Activity {
 	private Iphone5ScreenApp appIphone;
 	private static Iphone5ScreenActivity Activity;
 	private LinearLayout llPosition1, llPosition2, llPosition3;
+	private PhoneStateListener signalListener;
 	
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -117,11 +118,8 @@ public class Iphone5ScreenActivity extends Activity {
 		// Set the current clock
 		mClockHandler.post(mUpdateClockTask);
 
-		registerReceiver(mBatInfoReceiver, new IntentFilter(
-				Intent.ACTION_BATTERY_CHANGED));
-
 		TelephonyManager SignalManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-		PhoneStateListener signalListener = new PhoneStateListener() {
+		signalListener = new PhoneStateListener() {
 
 			public void onSignalStrengthChanged(int asu) {
 			}
@@ -265,6 +263,8 @@ public class Iphone5ScreenActivity extends Activity {
 	public void onResume() {
 		super.onResume();
 		mInitPreferences();
+		registerReceiver(mBatInfoReceiver, new IntentFilter(
+				Intent.ACTION_BATTERY_CHANGED));
 		
 		try {
 			overridePendingTransition(R.anim.app_enter, R.anim.spread_out);
@@ -289,14 +289,14 @@ public class Iphone5ScreenActivity extends Activity {
 				this.unregisterReceiver(mBatInfoReceiver);
 			} catch (IllegalArgumentException e) {
 			}
-
-			mBatInfoReceiver = null;
 		}
 
 	}
 
 	protected void onDestroy() {
 		super.onDestroy();
+		mClockHandler.removeCallbacks(mUpdateClockTask);
+		((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(signalListener, PhoneStateListener.LISTEN_NONE);
 		try {
 			unregisterReceiver(this.mBatInfoReceiver);
 		} catch (IllegalArgumentException e) {
@@ -915,7 +915,6 @@ public class Iphone5ScreenActivity extends Activity {
 				monIntent.putExtras(b); 
 				startActivity(monIntent);
 				Activity.finish();
-				Activity.onDestroy();
 				
 			}
 		});
@@ -963,7 +962,6 @@ public class Iphone5ScreenActivity extends Activity {
 				monIntent.putExtras(b); 
 				startActivity(monIntent);
 				Activity.finish();
-				Activity.onDestroy();
 				
 			}
 		});
@@ -1027,7 +1025,6 @@ public class Iphone5ScreenActivity extends Activity {
 					Intent monIntent = new Intent(Activity, AdsIA.class);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 					
 			}
@@ -1092,7 +1089,6 @@ public class Iphone5ScreenActivity extends Activity {
 				    		Intent monIntent = new Intent(Activity, AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 			}
 		});
@@ -1259,7 +1255,6 @@ public class Iphone5ScreenActivity extends Activity {
 									.getContext(), AdsIA.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1279,7 +1274,6 @@ public class Iphone5ScreenActivity extends Activity {
 									.getContext(), AdsIA.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1297,7 +1291,6 @@ public class Iphone5ScreenActivity extends Activity {
 									.getContext(), AdsIA.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1311,7 +1304,6 @@ public class Iphone5ScreenActivity extends Activity {
 								AdsIA.class);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -1324,7 +1316,6 @@ public class Iphone5ScreenActivity extends Activity {
 								AdsLB.class);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -1389,7 +1380,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1409,7 +1399,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1438,7 +1427,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsIA.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1469,7 +1457,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1488,7 +1475,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1502,7 +1488,6 @@ public class Iphone5ScreenActivity extends Activity {
 								AdsLB.class);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -1515,7 +1500,6 @@ public class Iphone5ScreenActivity extends Activity {
 								AdsIA.class);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 				ImageView imgIconPassBook = (ImageView) pageView
@@ -1527,7 +1511,6 @@ public class Iphone5ScreenActivity extends Activity {
 								AdsLB.class);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -1612,7 +1595,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1631,7 +1613,6 @@ public class Iphone5ScreenActivity extends Activity {
 						monIntent.putExtras(bundle);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -1644,7 +1625,6 @@ public class Iphone5ScreenActivity extends Activity {
 								AdsLB.class);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -1817,7 +1797,6 @@ public class Iphone5ScreenActivity extends Activity {
 								AdsLB.class);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -1830,7 +1809,6 @@ public class Iphone5ScreenActivity extends Activity {
 								AdsIA.class);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -1847,7 +1825,6 @@ public class Iphone5ScreenActivity extends Activity {
 						monIntent.putExtras(bundle);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -1865,7 +1842,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsIA.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1886,7 +1862,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsIA.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -1904,7 +1879,6 @@ public class Iphone5ScreenActivity extends Activity {
 						monIntent.putExtras(bundle);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -1923,7 +1897,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -2032,7 +2005,6 @@ public class Iphone5ScreenActivity extends Activity {
 						monIntent.putExtras(bundle);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -2051,7 +2023,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -2070,13 +2041,11 @@ public class Iphone5ScreenActivity extends Activity {
 							monIntent.putExtras(bundle);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						} catch (Exception e) {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -2100,7 +2069,6 @@ public class Iphone5ScreenActivity extends Activity {
 						monIntent.putExtras(bundle);
 						startActivity(monIntent);
 						Activity.finish();
-						Activity.onDestroy();
 					}
 				});
 
@@ -2143,7 +2111,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsIA.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -2162,7 +2129,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -2181,7 +2147,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -2200,7 +2165,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsIA.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -2220,7 +2184,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -2239,7 +2202,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});
@@ -2257,7 +2219,6 @@ public class Iphone5ScreenActivity extends Activity {
 									AdsLB.class);
 							startActivity(monIntent);
 							Activity.finish();
-							Activity.onDestroy();
 						}
 					}
 				});

@@ -137,6 +137,7 @@ public class LockScreen  extends Activity implements View.OnTouchListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mClockHandler.removeCallbacks(mUpdateClockTask);
         unbindDrawables(findViewById(R.id.llGlobal));
         llGlobal.setBackgroundDrawable(null);
         System.gc();
@@ -160,7 +161,6 @@ public class LockScreen  extends Activity implements View.OnTouchListener {
                     Iphone5ScreenActivity.class);
             startActivity(monIntent);
             finish();
-            onDestroy();
         }
         return false;
     }

@@ -144,6 +144,7 @@ public class LockScreenSky extends Activity implements View.OnTouchListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mClockHandler.removeCallbacks(mUpdateClockTask);
         
         /**
          * Unload all layouts and drawables
@@ -178,7 +179,6 @@ public class LockScreenSky extends Activity implements View.OnTouchListener {
 			Intent monIntent = new Intent(LockScreenSky.this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		return false;
 	}

@@ -102,6 +102,7 @@ public class LockScreenVolet extends Activity  implements View.OnTouchListener{
     @Override
     protected void onDestroy() {
     	super.onDestroy();
+    	mClockHandler.removeCallbacks(mUpdateClockTask);
 		unbindDrawables(findViewById(R.id.llGlobal));
 		llGlobal.setBackgroundDrawable(null);
 		System.gc();
@@ -124,7 +125,6 @@ public class LockScreenVolet extends Activity  implements View.OnTouchListener{
 			Intent monIntent = new Intent(LockScreenVolet.this,Iphone5ScreenActivity.class);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		return false;
 	}

@@ -123,6 +123,7 @@ public class ParamLockscreen extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mClockHandler.removeCallbacks(mUpdateClockTask);
 		unbindDrawables(findViewById(R.id.llGlobal));
 		llGlobal.setBackgroundDrawable(null);
 		System.gc(); 
@@ -187,7 +188,6 @@ public class ParamLockscreen extends Activity implements View.OnClickListener {
 		}else if(v.getId() == R.id.btnCancel) {
 			Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);	    
 		    startActivity(monIntent);
-		    onDestroy();
 	        finish(); 
 		}else if(v.getId() == R.id.btnBack) {
 			Intent monIntent = new Intent(this, HelpActivity.class);
@@ -196,7 +196,6 @@ public class ParamLockscreen extends Activity implements View.OnClickListener {
 		    monIntent.putExtras(b);
 		    startActivity(monIntent);
 		    finish();
-		    onDestroy();
 		}		
 	}
 	
@@ -205,7 +204,6 @@ public class ParamLockscreen extends Activity implements View.OnClickListener {
 	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	    	Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);	    
 	        startActivity(monIntent);
-  	    	onDestroy();
 	        finish(); 
 	    }
 	    return false;	

@@ -47,7 +47,7 @@ public class PositionChoice extends Dialog {
 		 * Set the Dialog title from resource
 		 */
 		public Builder setTitle(int title) {
-			this.title = (String) context.getText(title);
+			this.title = context.getText(title).toString();
 			return this;
 		}
 
@@ -98,6 +98,7 @@ public class PositionChoice extends Dialog {
 			txtTitle = (TextView) layout.findViewById(R.id.txtTitle);
 
 			txtTitle.setTypeface(fontiOS);
+			if (title != null) txtTitle.setText(title);
 			btnPosition0.setTypeface(fontiOS);
 			btnPosition1.setTypeface(fontiOS);
 			btnPosition2.setTypeface(fontiOS);

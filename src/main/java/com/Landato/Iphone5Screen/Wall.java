@@ -115,6 +115,7 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mClockHandler.removeCallbacks(mUpdateClockTask);
 		unbindDrawables(findViewById(R.id.llGlobal));
 		llGlobal.setBackgroundDrawable(null);
 		System.gc();
@@ -146,7 +147,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.imgWall2) {
 			Intent monIntent = new Intent(this,WallPreview.class);
@@ -156,7 +156,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.imgWall3) {
 			Intent monIntent = new Intent(this,WallPreview.class);
@@ -166,7 +165,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 		    finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.imgWall4) {
 			Intent monIntent = new Intent(this,WallPreview.class);
@@ -176,7 +174,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.imgWall5) {
 			Intent monIntent = new Intent(this,WallPreview.class);
@@ -186,7 +183,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.imgWall6) {
 			Intent monIntent = new Intent(this,WallPreview.class);
@@ -196,7 +192,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.imgWall7) {
 			Intent monIntent = new Intent(this,WallPreview.class);
@@ -206,7 +201,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.imgWall8) {
 			Intent monIntent = new Intent(this,WallPreview.class);
@@ -216,7 +210,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.imgWall9) {
 			Intent monIntent = new Intent(this,WallPreview.class);
@@ -226,7 +219,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.imgWall10) {
 			Intent monIntent = new Intent(this,WallPreview.class);
@@ -236,7 +228,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.imgWall11) {
 			Intent monIntent = new Intent(this,WallPreview.class);
@@ -246,7 +237,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
             monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.btnOK) {
 			
@@ -254,7 +244,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
 		else if (v.getId() == R.id.btnBack) {
 			Intent monIntent = new Intent(this,Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			onDestroy();
 			finish();
 		}
 	}
@@ -264,7 +253,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent monIntent = new Intent(this,Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			onDestroy();
 			finish();
 		}
 		return false;

@@ -89,6 +89,7 @@ public class WallPreview extends Activity implements View.OnClickListener{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mClockHandler.removeCallbacks(mUpdateClockTask);
 		unbindDrawables(findViewById(R.id.llGlobal));
 		llGlobal.setBackgroundDrawable(null);
 		System.gc();
@@ -121,7 +122,6 @@ public class WallPreview extends Activity implements View.OnClickListener{
 
 			Intent monIntent = new Intent(WallPreview.this,Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			onDestroy();
 		    finish();
 		}
 		else if (v.getId() == R.id.btnSetHomeScreen) {
@@ -136,7 +136,6 @@ public class WallPreview extends Activity implements View.OnClickListener{
 			
 			Intent monIntent = new Intent(WallPreview.this,Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			onDestroy();
 		    finish();
 		}
 		else if (v.getId() == R.id.btnSetBoth) {
@@ -152,7 +151,6 @@ public class WallPreview extends Activity implements View.OnClickListener{
 			
 			Intent monIntent = new Intent(WallPreview.this,Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			onDestroy();
 		    finish();
 		}
 		else if (v.getId() == R.id.btnCancel) {
@@ -162,7 +160,6 @@ public class WallPreview extends Activity implements View.OnClickListener{
 			monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 		else if (v.getId() == R.id.btnCancelDrawer) {
 			drawer.animateClose(); //close drawer
@@ -179,7 +176,6 @@ public class WallPreview extends Activity implements View.OnClickListener{
 			monIntent.putExtras(b);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
         }
         return false;
     }
@@ -251,7 +247,10 @@ public class WallPreview extends Activity implements View.OnClickListener{
 			txtOperatorName.setText(_Parameter.split(";")[1].toString());
 			_OperatorName = _Parameter.split(";")[1].toString();
 		}
-		else txtOperatorName.setText("");
+		else {
+			txtOperatorName.setText("");
+			_OperatorName = "";
+		}
 		
 		//Puts image to the designated area
 		int t=0;

@@ -12,13 +12,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +90,18 @@ public class HomeScreenTest extends ScreenTestSupport {
 	}
 
 	@Test
+	public void theBatteryIsFollowedAgainAfterAPauseAndTheClockStopsWithTheScreen() {
+		ActivityController<Iphone5ScreenActivity> controller = Robolectric.buildActivity(Iphone5ScreenActivity.class).setup();
+		controller.pause().resume();
+		app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 20));
+		idleFor(10);
+		assertEquals("20%", text(controller.get().findViewById(R.id.llGlobal), R.id.txtBattery));
+		assertEquals(R.drawable.battery_25, drawableOf(controller.get().findViewById(R.id.imgBattery)));
+
+		assertClockStopsWhenClosed(Iphone5ScreenActivity.class, R.id.txtTime);
+	}
+
+	@Test
 	public void aPageDotShowsItsPageAndTheDotsFollow() {
 		Iphone5ScreenActivity home = home("Orange", 50);
 		ViewPager pager = (ViewPager) home.findViewById(R.id.awesomepager);
@@ -137,6 +153,7 @@ public class HomeScreenTest extends ScreenTestSupport {
 		assertEquals(LockScreenVolet.class.getName(), lock.getComponent().getClassName());
 		assertEquals("40;Orange", lock.getStringExtra("_BatteryOperator"));
 		assertTrue(home.isFinishing());
+		assertNotNull("the views stay until the system destroys the screen", home.findViewById(R.id.txtTime));
 
 		home = home("Orange", 40);
 		page(home, 1, R.id.imgIconSiri).findViewById(R.id.imgIconSiri).performClick();
@@ -158,6 +175,11 @@ public class HomeScreenTest extends ScreenTestSupport {
 		assertEquals("Car Logo Quiz", text(content, R.id.txtIcon03));
 		assertEquals(R.drawable.ipad2, drawableOf(content.findViewById(R.id.imgIcon02)));
 		assertEquals(View.GONE, content.findViewById(R.id.imgIcon04).getVisibility());
+		View icon = page(home, 2, R.id.imgIconFolder).findViewById(R.id.imgIconFolder);
+		WindowManager.LayoutParams place = folder.getWindow().getAttributes();
+		assertEquals(Gravity.TOP | Gravity.LEFT, place.gravity);
+		assertEquals(icon.getLeft(), place.x);
+		assertEquals(icon.getTop(), place.y);
 
 		content.findViewById(R.id.imgIcon02).performClick();
 		Intent market = startedBy(home);

@@ -69,6 +69,13 @@ public class LockScreenTest extends ScreenTestSupport {
 	}
 
 	@Test
+	public void eachLockScreensClockStopsWhenItCloses() {
+		assertClockStopsWhenClosed(LockScreen.class, R.id.txtTime);
+		assertClockStopsWhenClosed(LockScreenSky.class, R.id.txtTime);
+		assertClockStopsWhenClosed(LockScreenVolet.class, R.id.txtMinute);
+	}
+
+	@Test
 	public void theCameraLockShowsTheCameraSliderWhichUnlocksTheSameWay() {
 		setPrefs("_ActivatedCameraLock", 1);
 		LockScreen lock = open(LockScreen.class, "20;Orange");

@@ -20,6 +20,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** What the screens' tests share: the app's preferences, its screens started as the app starts them. */
 abstract class ScreenTestSupport {
@@ -78,6 +79,17 @@ abstract class ScreenTestSupport {
 			if (pager.getChildAt(i).findViewById(id) != null) return pager.getChildAt(i);
 		}
 		return null;
+	}
+
+	/** Opens the screen, then closes it as the system does: its clock must not tick on in the view it showed. */
+	protected void assertClockStopsWhenClosed(Class<? extends Activity> screen, int timeId) {
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen,
+				new Intent(app, screen).putExtra("_BatteryOperator", "50;Orange")).setup();
+		TextView time = (TextView) controller.get().findViewById(timeId);
+		controller.pause().stop().destroy();
+		time.setText("");
+		idleFor(2000);
+		assertEquals(screen.getSimpleName(), "", time.getText().toString());
 	}
 
 	protected Intent startedBy(Activity activity) {

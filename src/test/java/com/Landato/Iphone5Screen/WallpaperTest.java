@@ -65,6 +65,12 @@ public class WallpaperTest extends ScreenTestSupport {
 	}
 
 	@Test
+	public void theWallpaperScreensClocksStopWhenTheyClose() {
+		assertClockStopsWhenClosed(Wall.class, R.id.txtTime);
+		assertClockStopsWhenClosed(WallPreview.class, R.id.txtTime);
+	}
+
+	@Test
 	public void cancelGoesBackToTheWallpapersWithTheBatteryAndOperator() {
 		WallPreview preview = preview(R.id.imgWall2);
 		click(preview, R.id.btnCancel);
