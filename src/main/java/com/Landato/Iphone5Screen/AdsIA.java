@@ -70,7 +70,7 @@ public class AdsIA extends Activity implements InneractiveAdEventsListener
 	public void onStart()
 	{ 
 		super.onStart();
-		showProgress();
+		if (progress == null) showProgress();
 	}
 	
     public void inneractiveOnClickAd(InneractiveAdView adView)
@@ -105,7 +105,6 @@ public class AdsIA extends Activity implements InneractiveAdEventsListener
 			hideProgress();
 			Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			super.onDestroy();
 			finish();
 
 		}

@@ -105,7 +105,7 @@ public class AdsLB extends Activity
 						catch (Exception e) 
 						{
 							hideProgress();
-							onDestroy();
+							finish();
 							Intent monIntent = new Intent(lb, Iphone5ScreenActivity.class);
 							startActivity(monIntent);
 						}
@@ -153,7 +153,7 @@ public class AdsLB extends Activity
 	public void onStart()
 	{ 
 		super.onStart();
-		showProgress();
+		if (progress == null) showProgress();
 	}
 	
 	/* Catch the back button on the Activity: release the ad and return to the main screen */
@@ -172,13 +172,11 @@ public class AdsLB extends Activity
 			if (myController != null && myController.onBackPressed()) { // Pass onBackpressed to Ad controller to know if creative was overcome or not.
 				Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);
 				startActivity(monIntent);
-				onDestroy();
 				this.finish();
 			} 
 			else {
 				Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);
 				startActivity(monIntent);
-				onDestroy();
 				this.finish();
 				
 			}

@@ -142,6 +142,7 @@ public class ChoiceDockDisplay extends Activity implements View.OnClickListener{
 	@Override
 	protected void onDestroy() {
 		    super.onDestroy();
+		    mClockHandler.removeCallbacks(mUpdateClockTask);
 		    unbindDrawables(findViewById(R.id.llGlobal));
 		    llGlobal.setBackgroundDrawable(null);
 		    System.gc();
@@ -221,7 +222,6 @@ public class ChoiceDockDisplay extends Activity implements View.OnClickListener{
 							         monIntent.putExtras(b); 
 				    	 startActivity(monIntent);
 				 		 finish();
-				 		 onDestroy();
 			    	}else
 				     if (v.getId()==R.id.btnOK) { //Save Preference and go to ParamDockDisplay Class
 				    	 
@@ -290,7 +290,6 @@ public class ChoiceDockDisplay extends Activity implements View.OnClickListener{
 			    	    	 
 			    	    	 
 					 		 finish();
-					 		 onDestroy();
 				    	 }
 				    	
 				     }
@@ -334,7 +333,6 @@ public class ChoiceDockDisplay extends Activity implements View.OnClickListener{
 	    	//Go back to Iphone5ScreenActivity
 	    	Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);
 	    	startActivity(monIntent);
-	    	onDestroy();
 	 		finish();
 	    }
 	    return false;

@@ -138,6 +138,7 @@ public class HelpActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 	    super.onDestroy();
+	    mClockHandler.removeCallbacks(mUpdateClockTask);
 	    unbindDrawables(findViewById(R.id.llGlobal));
 	    llGlobal.setBackgroundDrawable(null);
 	    System.gc();
@@ -159,7 +160,6 @@ public class HelpActivity extends Activity implements View.OnClickListener {
 		if (v.getId() == R.id.btnCancel) {
 			Intent monIntent = new Intent(HelpActivity.this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			onDestroy();
 			finish();
 		} else if (v.getId() == R.id.btnLockScreen) {
 			Intent monIntent = new Intent(HelpActivity.this, ParamLockscreen.class);
@@ -203,7 +203,6 @@ public class HelpActivity extends Activity implements View.OnClickListener {
 			Intent monIntent = new Intent(HelpActivity.this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
 			finish();
-			onDestroy();
 		}
 	}
 	
@@ -211,7 +210,6 @@ public class HelpActivity extends Activity implements View.OnClickListener {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent monIntent = new Intent(HelpActivity.this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			onDestroy();
 			finish();
 		}
 		return false;

@@ -82,6 +82,7 @@ public class ParamButtonBehaviour extends Activity implements View.OnClickListen
 	@Override
     protected void onDestroy() {
     	super.onDestroy();
+    	mClockHandler.removeCallbacks(mUpdateClockTask);
 		unbindDrawables(findViewById(R.id.llGlobal));
 		llGlobal.setBackgroundDrawable(null);
 		System.gc();
@@ -131,7 +132,6 @@ public class ParamButtonBehaviour extends Activity implements View.OnClickListen
 	        monIntent.putExtras(b);
 	        startActivity(monIntent);
 	        finish();
-	        onDestroy();
 		}
 	}
 	@Override
@@ -139,7 +139,6 @@ public class ParamButtonBehaviour extends Activity implements View.OnClickListen
 		if (keyCode ==  KeyEvent.KEYCODE_BACK) {
 			Intent monIntent = new Intent(ParamButtonBehaviour.this,Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			onDestroy();
 			finish();
 		}
 		return false;

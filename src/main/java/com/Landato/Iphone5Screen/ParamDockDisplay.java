@@ -132,6 +132,7 @@ public class ParamDockDisplay extends Activity implements View.OnClickListener {
 	protected void onDestroy() {
 
 		super.onDestroy();
+		mClockHandler.removeCallbacks(mUpdateClockTask);
 
 		unbindDrawables(findViewById(R.id.llGlobal));
 		llGlobal.setBackgroundDrawable(null);
@@ -249,7 +250,6 @@ public class ParamDockDisplay extends Activity implements View.OnClickListener {
 
 			finish();
 
-			this.onDestroy();
 		}
 
 	}
@@ -260,7 +260,6 @@ public class ParamDockDisplay extends Activity implements View.OnClickListener {
 			Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
 
-			this.onDestroy();
 			finish();
 		}
 

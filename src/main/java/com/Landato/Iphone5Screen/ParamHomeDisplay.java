@@ -107,6 +107,7 @@ public class ParamHomeDisplay extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mClockHandler.removeCallbacks(mUpdateClockTask);
 		unbindDrawables(findViewById(R.id.llGlobal));
 		llGlobal.setBackgroundDrawable(null);
 		System.gc();
@@ -154,7 +155,6 @@ public class ParamHomeDisplay extends Activity implements View.OnClickListener {
 
 			startActivity(monIntent);
 			finish();
-			this.onDestroy();
 
 		}
 	}
@@ -163,7 +163,6 @@ public class ParamHomeDisplay extends Activity implements View.OnClickListener {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			this.onDestroy();
 			finish();
 		}
 		return false;

@@ -125,6 +125,7 @@ public class ParamLangues extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mClockHandler.removeCallbacks(mUpdateClockTask);
 		unbindDrawables(findViewById(R.id.llGlobal));
 		llGlobal.setBackgroundDrawable(null);
 		System.gc();
@@ -191,12 +192,10 @@ public class ParamLangues extends Activity implements View.OnClickListener {
 
 			Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			this.onDestroy();
 			finish();
 		} else if (v.getId() == R.id.btnCancel) {
 			Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			this.onDestroy();
 			finish();
 		}
 	}
@@ -205,7 +204,6 @@ public class ParamLangues extends Activity implements View.OnClickListener {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			this.onDestroy();
 			finish();
 		}
 		return false;

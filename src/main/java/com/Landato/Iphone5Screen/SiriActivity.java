@@ -87,6 +87,7 @@ public class SiriActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mClockHandler.removeCallbacks(mUpdateClockTask);
 		unbindDrawables(findViewById(R.id.llGlobal));
 		llGlobal.setBackgroundDrawable(null);
 		System.gc();
@@ -184,7 +185,6 @@ public class SiriActivity extends Activity implements View.OnClickListener {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent monIntent = new Intent(this, Iphone5ScreenActivity.class);
 			startActivity(monIntent);
-			onDestroy();
 			finish();
 		}
 		return false;

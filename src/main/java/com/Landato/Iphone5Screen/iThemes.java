@@ -71,7 +71,7 @@ public class iThemes extends Activity implements View.OnClickListener {
 	private int _CurrentTheme = 0;
 	// _CurrentLangue = current activated language by default
 	private int _CurrentLangue = 0;
-	// _CurrentWallpaper = current lockscreen by default
+	// _CurrentWallpaper = current wallpaper by default
 	private int _CurrentWallpaper = 0;
 	
 	// _NewTheme = new activated theme (selected by user)
@@ -205,6 +205,7 @@ public class iThemes extends Activity implements View.OnClickListener {
     @SuppressWarnings("deprecation")
 	protected void onDestroy() {
  	   super.onDestroy();
+ 	   mClockHandler.removeCallbacks(mUpdateClockTask);
  	   unbindDrawables(findViewById(R.id.llGlobal));
  	   llGlobal.setBackgroundDrawable(null);
  	   System.gc();
@@ -293,7 +294,6 @@ public class iThemes extends Activity implements View.OnClickListener {
 		   Intent monIntent1 = new Intent(iThemes.this, Iphone5ScreenActivity.class);
 		   startActivity(monIntent1);
 		   
-		   onDestroy();
 		   finish();
 	    }
 	    else if (v.getId()==R.id.btnCancel) 
@@ -301,7 +301,6 @@ public class iThemes extends Activity implements View.OnClickListener {
 	    	// Load back main screen
 	    	Intent monIntent1 = new Intent(iThemes.this, Iphone5ScreenActivity.class);
 			startActivity(monIntent1);
-		    onDestroy();
 		    finish();
 	    }
 
@@ -313,7 +312,6 @@ public class iThemes extends Activity implements View.OnClickListener {
 			// Load back main screen
 			Intent monIntent1 = new Intent(iThemes.this, Iphone5ScreenActivity.class);
 			startActivity(monIntent1);
-			onDestroy();
 			finish();
 		}
 		return false;
@@ -324,6 +322,7 @@ public class iThemes extends Activity implements View.OnClickListener {
 	       myPrefs = getSharedPreferences("_iPhone5Pref_", MODE_PRIVATE);
 	       _CurrentTheme = myPrefs.getInt("_ActivatedTheme", 0);
 	       _CurrentLangue = myPrefs.getInt("_ActivatedLangue", 0);
+	       _CurrentWallpaper = myPrefs.getInt("_ActivatedWallpaper", 0);
 	       _NewTheme=_CurrentTheme;
 	       
 	       // If current theme = theme 1

@@ -66,6 +66,23 @@ public class SettingsTest extends ScreenTestSupport {
 	}
 
 	@Test
+	public void okWithoutAPickKeepsTheWallpapers() {
+		setPrefs("_ActivatedTheme", 2, "_ActivatedWallpaper", 7, "_ActivatedLockscreen", 7);
+		click(open(iThemes.class, "75;Orange"), R.id.btnOK);
+		assertEquals(2, prefs().getInt("_ActivatedTheme", -1));
+		assertEquals(7, prefs().getInt("_ActivatedWallpaper", -1));
+		assertEquals(7, prefs().getInt("_ActivatedLockscreen", -1));
+	}
+
+	@Test
+	public void eachSettingsScreensClockStopsWhenItCloses() {
+		for (Class<?> screen : new Class<?>[] { HelpActivity.class, iThemes.class, ParamHomeDisplay.class, ParamDockDisplay.class,
+				ChoiceDockDisplay.class, ParamLockscreen.class, ParamButtonBehaviour.class, ParamLangues.class }) {
+			assertClockStopsWhenClosed(screen.asSubclass(Activity.class), R.id.txtTime);
+		}
+	}
+
+	@Test
 	public void theHomeDisplayChoiceDecidesTheGridOfTheHomeScreen() {
 		ParamHomeDisplay display = open(ParamHomeDisplay.class, "75;Orange");
 		click(display, R.id.btnConfig02);

@@ -50,6 +50,11 @@ public class SiriAndAdsTest extends ScreenTestSupport {
 	}
 
 	@Test
+	public void siriClockStopsWhenItCloses() {
+		assertClockStopsWhenClosed(SiriActivity.class, R.id.txtTime);
+	}
+
+	@Test
 	public void adsIaShowsTheAdViewThenTheAppWallWhenNoAdComes() {
 		ActivityController<AdsIA> controller = Robolectric.buildActivity(AdsIA.class).create();
 		AdsIA ads = controller.get();
