@@ -42,7 +42,7 @@ public class AdsLB extends Activity
 		            	try
 		            	{
 		                	// Set the Parameters and pass the listener into the AdController.
-		                	myController = new AdController((Activity) lb, "YOUR_LEADBOLT_APP_ID", new AdListener() {
+		                	myController = new AdController(lb, "YOUR_LEADBOLT_APP_ID", new AdListener() {
 
 		                		@Override
 		                		public void onAdLoaded() {

@@ -235,7 +235,7 @@ public class HelpActivity extends Activity implements View.OnClickListener {
 		}
 
 		// extra is "<batteryLevel>;<operatorName>"
-		String _Parameter = (String) getIntent().getExtras().getString("_BatteryOperator");
+		String _Parameter = getIntent().getExtras().getString("_BatteryOperator");
 		int level = Integer.parseInt(_Parameter.split(";")[0].toString());
 		_BatteryLevel = level;
 		if (level <= 30) { //25%

@@ -237,7 +237,7 @@ public class Iphone5ScreenActivity extends Activity {
 	private Runnable mUpdateClockTask = new Runnable() {
 		public void run() {
 			setTime();
-			mClockHandler.postDelayed(this, (long) (1000));
+			mClockHandler.postDelayed(this, 1000);
 		}
 	};
 

@@ -338,14 +338,14 @@ public class LockScreen  extends Activity implements View.OnTouchListener {
                 h.post(new Runnable() {
 
                     public void run() {
-                        ((Activity) screen).finish();
+                        screen.finish();
                         unbindDrawables(findViewById(R.id.llGlobal));
                         llGlobal.setBackgroundDrawable(null);
                         System.gc();
                         btnSlideUnlock.setVisibility(View.GONE);
 
                         Intent monIntent = new Intent(
-                                ((Activity) screen).getBaseContext(),
+                                screen.getBaseContext(),
                                 Iphone5ScreenActivity.class);
                         startActivity(monIntent);
                     }
@@ -380,14 +380,14 @@ public class LockScreen  extends Activity implements View.OnTouchListener {
                 h.post(new Runnable() {
 
                     public void run() {
-                        ((Activity) screen).finish();
+                        screen.finish();
                         unbindDrawables(findViewById(R.id.llGlobal));
                         llGlobal.setBackgroundDrawable(null);
                         System.gc();
                         btnCameraSlideUnlock.setVisibility(View.GONE);
 
                         Intent monIntent = new Intent(
-                                ((Activity) screen).getBaseContext(),
+                                screen.getBaseContext(),
                                 Iphone5ScreenActivity.class);
                         startActivity(monIntent);
                     }

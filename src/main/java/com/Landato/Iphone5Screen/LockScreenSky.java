@@ -268,12 +268,12 @@ public class LockScreenSky extends Activity implements View.OnTouchListener {
 				Handler handler = new Handler();
 				handler.post(new Runnable() {
 				     public void run() {
-				    	 ((Activity) sky).finish();
+				    	 sky.finish();
 						 unbindDrawables(findViewById(R.id.llGlobal));       
 						 llGlobal.setBackgroundDrawable(null);
 				    	 System.gc();
 				    	 btnSlideUnlock.setVisibility(View.GONE);
-				    	 final Intent monIntent = new Intent(((Activity) sky).getBaseContext(), Iphone5ScreenActivity.class);
+				    	 final Intent monIntent = new Intent(sky.getBaseContext(), Iphone5ScreenActivity.class);
 				 		 startActivity(monIntent);
 				     }
 				});

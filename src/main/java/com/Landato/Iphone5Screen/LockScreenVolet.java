@@ -219,13 +219,13 @@ public class LockScreenVolet extends Activity  implements View.OnTouchListener{
     	    	   new Handler().post(new Runnable() {
        			@Override
        			public void run() {
-       					((Activity) volet).finish();
+       					volet.finish();
        					unbindDrawables(findViewById(R.id.llGlobal));
        					llGlobal.setBackgroundDrawable(null);
        					System.gc();
        					
        					btnSlideUnlock.setVisibility(View.GONE);
-       					Intent monIntent = new Intent(((Activity)volet).getBaseContext(),Iphone5ScreenActivity.class);
+       					Intent monIntent = new Intent(volet.getBaseContext(),Iphone5ScreenActivity.class);
        					startActivity(monIntent);
        			}
        			});

@@ -288,7 +288,7 @@ public class ParamLangues extends Activity implements View.OnClickListener {
 	private Runnable mUpdateClockTask = new Runnable() {
 		public void run() {
 			setTime();
-			mClockHandler.postDelayed(this, (long) (1 * (1000)));
+			mClockHandler.postDelayed(this, 1000);
 		}
 	};
 
