@@ -157,13 +157,12 @@ public class AdsLB extends Activity
 	}
 	
 	/* Catch the back button on the Activity: release the ad and return to the main screen */
-	@SuppressWarnings("static-access")
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 		boolean noCrash = false;
 
-		if (keyCode == event.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 		
 			if (myController != null) {
 				myController.destroyAd();

@@ -492,7 +492,7 @@ public class ChoiceDockDisplay extends Activity implements View.OnClickListener{
 		                SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
 		                String timeString = sdf.format(dt);                                  
 		             
-		                String time = (android.text.format.DateFormat.format("h:mm AA", new java.util.Date()).toString()).toUpperCase();
+		                String time = (DateFormat.format("h:mm AA", new Date()).toString()).toUpperCase();
 		                txtCurrentTime.setText(time);
 
 		                } catch (Exception e) {}
@@ -507,7 +507,7 @@ public class ChoiceDockDisplay extends Activity implements View.OnClickListener{
 		};
 		
 		public void setTime() {
-			String time = (android.text.format.DateFormat.format("h:mm AA", new java.util.Date()).toString()).toUpperCase();
+			String time = (DateFormat.format("h:mm AA", new Date()).toString()).toUpperCase();
 		    txtCurrentTime.setText(time);
 		}
 	@Override

@@ -154,9 +154,9 @@ public class LockScreen  extends Activity implements View.OnTouchListener {
     }
 
     public boolean onKeyDown(int keyCode,
-                             android.view.KeyEvent event) {
+                             KeyEvent event) {
 
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent monIntent = new Intent(LockScreen.this,
                     Iphone5ScreenActivity.class);
             startActivity(monIntent);

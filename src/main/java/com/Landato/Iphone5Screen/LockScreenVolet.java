@@ -86,7 +86,7 @@ public class LockScreenVolet extends Activity  implements View.OnTouchListener{
 		         }catch (Exception e) {
 		        	CustomDialog.Builder customBuilder = new CustomDialog.Builder(v
 								.getContext());
-		        	customBuilder.setPositiveButton(" ", new android.content.DialogInterface.OnClickListener() {
+		        	customBuilder.setPositiveButton(" ", new DialogInterface.OnClickListener() {
 						
 						@Override
 						public void onClick(DialogInterface dialog, int which) {

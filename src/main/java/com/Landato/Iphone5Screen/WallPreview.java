@@ -301,7 +301,7 @@ public class WallPreview extends Activity implements View.OnClickListener{
 					String strDateFormat = "H:mm a"; //time format
 					SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat);
 					sdf.format(dt);
-					txtCurrentTime.setText(android.text.format.DateFormat.format("h:mm AA", new Date()).toString().toUpperCase()); //update textview
+					txtCurrentTime.setText(DateFormat.format("h:mm AA", new Date()).toString().toUpperCase()); //update textview
 				}
 				catch (Exception e) {}
 			}
@@ -316,6 +316,6 @@ public class WallPreview extends Activity implements View.OnClickListener{
 		}
 	};
 	public void setTime() {
-		 txtCurrentTime.setText(android.text.format.DateFormat.format("h:mm AA", new Date()).toString().toUpperCase());
+		 txtCurrentTime.setText(DateFormat.format("h:mm AA", new Date()).toString().toUpperCase());
 	} 
 }
