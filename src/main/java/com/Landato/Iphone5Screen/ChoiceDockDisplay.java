@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -485,13 +484,6 @@ public class ChoiceDockDisplay extends Activity implements View.OnClickListener{
 		    runOnUiThread(new Runnable() {
 		        public void run() {
 		            try {
-		                Date dt = new Date();
-		                int hours = dt.getHours();
-		                int minutes = dt.getMinutes();
-		                String dateFormat = "H:mm a";
-		                SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
-		                String timeString = sdf.format(dt);                                  
-		             
 		                String time = (DateFormat.format("h:mm AA", new Date()).toString()).toUpperCase();
 		                txtCurrentTime.setText(time);
 

@@ -33,7 +33,6 @@ import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Calendar;
 
@@ -245,13 +244,6 @@ public class Iphone5ScreenActivity extends Activity {
 		runOnUiThread(new Runnable() {
 			public void run() {
 				try {
-					Date dt = new Date();
-					String strDateFormat = "H:mm aa";
-
-					SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat);
-
-					sdf.format(dt);
-					
 					txtCurrentTime.setText(DateFormat.format("h:mm AA",
 							new Date()).toString().toUpperCase());
 				} catch (Exception e) {

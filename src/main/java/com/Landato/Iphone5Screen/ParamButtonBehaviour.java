@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class ParamButtonBehaviour extends Activity implements View.OnClickListener{
@@ -206,15 +205,6 @@ public class ParamButtonBehaviour extends Activity implements View.OnClickListen
 	        @Override
 	        public void run() {
 	            try {
-
-	            	Date dt = new Date();
-	            	dt.getHours();
-	            	dt.getMinutes();
-	                
-	                String strDateFormat = "H:mm a"; 
-	                SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat);
-	                sdf.format(dt);
-	            	
 	            	txtCurrentTime.setText(DateFormat.format("h:mm AA", new Date()).toString().toUpperCase());
 
 	            } catch (Exception e) {

@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class ParamLockscreen extends Activity implements View.OnClickListener {
@@ -283,13 +282,6 @@ public class ParamLockscreen extends Activity implements View.OnClickListener {
  	    runOnUiThread(new Runnable() {
  	        public void run() {
  	            try{
- 	            	Date dt = new Date();
- 	            	int hours = dt.getHours();
- 	            	int minutes = dt.getMinutes();
-
- 	            	String strDateFormat = "H:mm a";
- 	            	SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat);
- 	            	String formattedDate = sdf.format(dt);
  	            	txtCurrentTime.setText(DateFormat.format("h:mm AA", new Date()).toString().toUpperCase());
  	                
  	            } catch (Exception e) {

@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class SiriActivity extends Activity implements View.OnClickListener {
@@ -194,13 +193,6 @@ public class SiriActivity extends Activity implements View.OnClickListener {
 		runOnUiThread(new Runnable() {
 			public void run() {
 				try {
-					Date dt = new Date();
-					dt.getHours();
-					dt.getMinutes();
-
-					String strDateFormat = "H:mm a";
-					SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat);
-					sdf.format(dt);
 					txtCurrentTime.setText(DateFormat.format("h:mm AA",
 							new Date()).toString().toUpperCase());
 				} catch (Exception e) {

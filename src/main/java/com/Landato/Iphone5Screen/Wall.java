@@ -16,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class Wall extends Activity implements View.OnClickListener, View.OnTouchListener {
@@ -310,13 +309,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
 		runOnUiThread(new Runnable() {
 			public void run() {
 				try {
-					Date dt = new Date();
-					dt.getHours();
-					dt.getMinutes();
-
-					String strDateFormat = "H:mm a";
-					SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat);
-					sdf.format(dt);
 					txtCurrentTime.setText(DateFormat.format("h:mm AA",
 							new Date()).toString().toUpperCase());
 				} catch (Exception e) {

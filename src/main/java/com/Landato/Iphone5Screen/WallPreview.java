@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.SlidingDrawer;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class WallPreview extends Activity implements View.OnClickListener{
@@ -295,12 +294,6 @@ public class WallPreview extends Activity implements View.OnClickListener{
 		runOnUiThread(new Runnable() {
 			public void run() {
 				try {
-					Date dt = new Date();
-					dt.getHours();
-					dt.getMinutes();
-					String strDateFormat = "H:mm a"; //time format
-					SimpleDateFormat sdf = new SimpleDateFormat(strDateFormat);
-					sdf.format(dt);
 					txtCurrentTime.setText(DateFormat.format("h:mm AA", new Date()).toString().toUpperCase()); //update textview
 				}
 				catch (Exception e) {}

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class iThemes extends Activity implements View.OnClickListener {
@@ -423,15 +422,6 @@ public class iThemes extends Activity implements View.OnClickListener {
 		   runOnUiThread(new Runnable() {
 			   public void run() {
 			         try{
-			               // Get current time
-			               Date dt=new Date();
-			               dt.getHours();
-			               dt.getMinutes();
-			                      
-			               final String strDateFormat="H:mm a";
-			               SimpleDateFormat sdf=new SimpleDateFormat(strDateFormat);
-			               sdf.format(dt);
-
 			               // Write current time
 			               txtCurrentTime.setText(DateFormat.format("h:mm AA", new Date()).toString().toUpperCase());
 			         }
