@@ -57,7 +57,7 @@ public class Iphone5ScreenActivity extends Activity {
 
 	private Context cxt;
 	private Iphone5ScreenApp appIphone;
-	private static Iphone5ScreenActivity Activity;
+	private static Iphone5ScreenActivity homeScreen;
 	private LinearLayout llPosition1, llPosition2, llPosition3;
 	private PhoneStateListener signalListener;
 	
@@ -65,7 +65,7 @@ public class Iphone5ScreenActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		cxt = this;
-		Activity = this;
+		homeScreen = this;
 				
 		llGlobal = (LinearLayout) findViewById(R.id.llGlobal);
 		awesomeAdapter = new AwesomePagerAdapter();
@@ -891,14 +891,14 @@ public class Iphone5ScreenActivity extends Activity {
 				//Lancer l'écran de verrouillage
 				Intent monIntent;
 				if(_ActivatedLockTheme == 1){
-					monIntent = new Intent(Activity, LockScreenSky.class);
+					monIntent = new Intent(homeScreen, LockScreenSky.class);
 				}
 				else { 
 					if(_ActivatedLockTheme == 2){
-						monIntent = new Intent(Activity, LockScreenVolet.class);
+						monIntent = new Intent(homeScreen, LockScreenVolet.class);
 					}
 					else {
-						monIntent = new Intent(Activity, LockScreen.class);
+						monIntent = new Intent(homeScreen, LockScreen.class);
 					}
 				}
 				
@@ -906,7 +906,7 @@ public class Iphone5ScreenActivity extends Activity {
 				b.putString("_BatteryOperator", String.valueOf(_BatteryLevel) +";" +_OperatorName);                     
 				monIntent.putExtras(b); 
 				startActivity(monIntent);
-				Activity.finish();
+				homeScreen.finish();
 				
 			}
 		});
@@ -947,13 +947,13 @@ public class Iphone5ScreenActivity extends Activity {
 				mAnimateIcon(v);
 				
 				//Lancer l'activité ithemes
-				Intent monIntent = new Intent(Activity, iThemes.class);
+				Intent monIntent = new Intent(homeScreen, iThemes.class);
 
 				Bundle b = new Bundle();
 				b.putString("_BatteryOperator", String.valueOf(_BatteryLevel) +";" +_OperatorName);                     
 				monIntent.putExtras(b); 
 				startActivity(monIntent);
-				Activity.finish();
+				homeScreen.finish();
 				
 			}
 		});
@@ -1014,9 +1014,9 @@ public class Iphone5ScreenActivity extends Activity {
 					
 					startActivity(intent);
 					} catch (Exception e){
-					Intent monIntent = new Intent(Activity, AdsIA.class);
+					Intent monIntent = new Intent(homeScreen, AdsIA.class);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 					
 			}
@@ -1078,9 +1078,9 @@ public class Iphone5ScreenActivity extends Activity {
 						Intent myIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
 				    	startActivity(myIntent); 
 				    	} catch (Exception e){
-				    		Intent monIntent = new Intent(Activity, AdsLB.class);
+				    		Intent monIntent = new Intent(homeScreen, AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 			}
 		});
@@ -1246,7 +1246,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection
 									.getContext(), AdsIA.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1265,7 +1265,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection
 									.getContext(), AdsIA.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1282,7 +1282,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection
 									.getContext(), AdsIA.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1295,7 +1295,7 @@ public class Iphone5ScreenActivity extends Activity {
 						Intent monIntent = new Intent(collection.getContext(),
 								AdsIA.class);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -1307,7 +1307,7 @@ public class Iphone5ScreenActivity extends Activity {
 						Intent monIntent = new Intent(collection.getContext(),
 								AdsLB.class);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -1371,7 +1371,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1390,7 +1390,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1418,7 +1418,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsIA.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1448,7 +1448,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1466,7 +1466,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1479,7 +1479,7 @@ public class Iphone5ScreenActivity extends Activity {
 						Intent monIntent = new Intent(collection.getContext(),
 								AdsLB.class);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -1491,7 +1491,7 @@ public class Iphone5ScreenActivity extends Activity {
 						Intent monIntent = new Intent(collection.getContext(),
 								AdsIA.class);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 				ImageView imgIconPassBook = (ImageView) pageView
@@ -1502,7 +1502,7 @@ public class Iphone5ScreenActivity extends Activity {
 						Intent monIntent = new Intent(collection.getContext(),
 								AdsLB.class);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -1586,7 +1586,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1604,7 +1604,7 @@ public class Iphone5ScreenActivity extends Activity {
 								+ ";" + _OperatorName);
 						monIntent.putExtras(bundle);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -1616,7 +1616,7 @@ public class Iphone5ScreenActivity extends Activity {
 						Intent monIntent = new Intent(collection.getContext(),
 								AdsLB.class);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -1788,7 +1788,7 @@ public class Iphone5ScreenActivity extends Activity {
 						Intent monIntent = new Intent(collection.getContext(),
 								AdsLB.class);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -1800,7 +1800,7 @@ public class Iphone5ScreenActivity extends Activity {
 						Intent monIntent = new Intent(collection.getContext(),
 								AdsIA.class);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -1816,7 +1816,7 @@ public class Iphone5ScreenActivity extends Activity {
 								+ ";" + _OperatorName);
 						monIntent.putExtras(bundle);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -1833,7 +1833,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsIA.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1853,7 +1853,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsIA.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1870,7 +1870,7 @@ public class Iphone5ScreenActivity extends Activity {
 								+ ";" + _OperatorName);
 						monIntent.putExtras(bundle);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -1888,7 +1888,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -1900,7 +1900,7 @@ public class Iphone5ScreenActivity extends Activity {
 						mAnimateIcon(clicked);
 
 						final ContenuFold.Builder customBuilder = new ContenuFold.Builder(
-								Activity);
+								homeScreen);
 						customBuilder.setButton1(new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
 									int which) {
@@ -1943,41 +1943,41 @@ public class Iphone5ScreenActivity extends Activity {
 						Dialog dialog = null;
 						if (_CurrentTheme == 0) {
 							dialog = customBuilder
-									.create(clicked.getLeft(), clicked.getTop(), Activity.getResources().getDrawable(R.drawable.iphone4s), "iPhone 4S",
-											Activity.getResources().getDrawable(R.drawable.ipad), "iPad 3",
-											Activity.getResources().getDrawable(R.drawable.logo), "Car Logo Quiz", null, "");
+									.create(clicked.getLeft(), clicked.getTop(), homeScreen.getResources().getDrawable(R.drawable.iphone4s), "iPhone 4S",
+											homeScreen.getResources().getDrawable(R.drawable.ipad), "iPad 3",
+											homeScreen.getResources().getDrawable(R.drawable.logo), "Car Logo Quiz", null, "");
 						} else if (_CurrentTheme == 1) {
 							dialog = customBuilder
-							.create(clicked.getLeft(), clicked.getTop(), Activity.getResources().getDrawable(R.drawable.iphone4s1), "iPhone 4S",
-									Activity.getResources().getDrawable(R.drawable.ipad1), "iPad 3",
-									Activity.getResources().getDrawable(R.drawable.logo1), "Car Logo Quiz", null, "");
+							.create(clicked.getLeft(), clicked.getTop(), homeScreen.getResources().getDrawable(R.drawable.iphone4s1), "iPhone 4S",
+									homeScreen.getResources().getDrawable(R.drawable.ipad1), "iPad 3",
+									homeScreen.getResources().getDrawable(R.drawable.logo1), "Car Logo Quiz", null, "");
 						} else if (_CurrentTheme == 2) {
 							dialog = customBuilder
-							.create(clicked.getLeft(), clicked.getTop(), Activity.getResources().getDrawable(R.drawable.iphone4s2), "iPhone 4S",
-									Activity.getResources().getDrawable(R.drawable.ipad2), "iPad 3",
-									Activity.getResources().getDrawable(R.drawable.logo2), "Car Logo Quiz", null, "");
+							.create(clicked.getLeft(), clicked.getTop(), homeScreen.getResources().getDrawable(R.drawable.iphone4s2), "iPhone 4S",
+									homeScreen.getResources().getDrawable(R.drawable.ipad2), "iPad 3",
+									homeScreen.getResources().getDrawable(R.drawable.logo2), "Car Logo Quiz", null, "");
 						} else if (_CurrentTheme == 3) {
 							dialog = customBuilder
-							.create(clicked.getLeft(), clicked.getTop(), Activity.getResources().getDrawable(R.drawable.iphone4s3), "iPhone 4S",
-									Activity.getResources().getDrawable(R.drawable.ipad3), "iPad 3",
-									Activity.getResources().getDrawable(R.drawable.logo3), "Car Logo Quiz", null, "");
+							.create(clicked.getLeft(), clicked.getTop(), homeScreen.getResources().getDrawable(R.drawable.iphone4s3), "iPhone 4S",
+									homeScreen.getResources().getDrawable(R.drawable.ipad3), "iPad 3",
+									homeScreen.getResources().getDrawable(R.drawable.logo3), "Car Logo Quiz", null, "");
 						} else if (_CurrentTheme == 4) {
 							dialog = customBuilder
-							.create(clicked.getLeft(), clicked.getTop(), Activity.getResources().getDrawable(R.drawable.iphone4s4), "iPhone 4S",
-									Activity.getResources().getDrawable(R.drawable.ipad4), "iPad 3",
-									Activity.getResources().getDrawable(R.drawable.logo4), "Car Logo Quiz", null, "");
+							.create(clicked.getLeft(), clicked.getTop(), homeScreen.getResources().getDrawable(R.drawable.iphone4s4), "iPhone 4S",
+									homeScreen.getResources().getDrawable(R.drawable.ipad4), "iPad 3",
+									homeScreen.getResources().getDrawable(R.drawable.logo4), "Car Logo Quiz", null, "");
 						} else if (_CurrentTheme == 5) {
 							dialog = customBuilder
-							.create(clicked.getLeft(), clicked.getTop(), Activity.getResources().getDrawable(R.drawable.iphone4s5), "iPhone 4S",
-									Activity.getResources().getDrawable(R.drawable.ipad5), "iPad 3",
-									Activity.getResources().getDrawable(R.drawable.logo5), "Car Logo Quiz", null, "");
+							.create(clicked.getLeft(), clicked.getTop(), homeScreen.getResources().getDrawable(R.drawable.iphone4s5), "iPhone 4S",
+									homeScreen.getResources().getDrawable(R.drawable.ipad5), "iPad 3",
+									homeScreen.getResources().getDrawable(R.drawable.logo5), "Car Logo Quiz", null, "");
 						} else {
 							dialog = customBuilder
-									.create(clicked.getLeft(), clicked.getTop(), Activity.getResources().getDrawable(R.drawable.iphone4s),
+									.create(clicked.getLeft(), clicked.getTop(), homeScreen.getResources().getDrawable(R.drawable.iphone4s),
 											 "iPhone 4S",
-											 Activity.getResources().getDrawable(R.drawable.ipad),
+											 homeScreen.getResources().getDrawable(R.drawable.ipad),
 											 "iPad 3",
-											 Activity.getResources().getDrawable(R.drawable.logo),
+											 homeScreen.getResources().getDrawable(R.drawable.logo),
 											 "Car Logo Quiz", null, "");
 						}
 						dialog.show();
@@ -1996,7 +1996,7 @@ public class Iphone5ScreenActivity extends Activity {
 								+ ";" + _OperatorName);
 						monIntent.putExtras(bundle);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -2014,7 +2014,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -2032,12 +2032,12 @@ public class Iphone5ScreenActivity extends Activity {
 									+ ";" + _OperatorName);
 							monIntent.putExtras(bundle);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						} catch (Exception e) {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -2049,18 +2049,18 @@ public class Iphone5ScreenActivity extends Activity {
 						mAnimateIcon(clicked);
 						Intent monIntent;
 						if (_ActivatedLockTheme == 1) {
-							monIntent = new Intent(Activity, LockScreenSky.class);
+							monIntent = new Intent(homeScreen, LockScreenSky.class);
 						} else if (_ActivatedLockTheme == 2) {
-							monIntent = new Intent(Activity, LockScreenVolet.class);
+							monIntent = new Intent(homeScreen, LockScreenVolet.class);
 						} else {
-							monIntent = new Intent(Activity, LockScreen.class);
+							monIntent = new Intent(homeScreen, LockScreen.class);
 						}
 						Bundle bundle = new Bundle();
 						bundle.putString("_BatteryOperator", _BatteryLevel
 								+ ";" + _OperatorName);
 						monIntent.putExtras(bundle);
 						startActivity(monIntent);
-						Activity.finish();
+						homeScreen.finish();
 					}
 				});
 
@@ -2102,7 +2102,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsIA.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -2120,7 +2120,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -2138,7 +2138,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -2156,7 +2156,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsIA.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -2175,7 +2175,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -2193,7 +2193,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
@@ -2210,7 +2210,7 @@ public class Iphone5ScreenActivity extends Activity {
 							Intent monIntent = new Intent(collection.getContext(),
 									AdsLB.class);
 							startActivity(monIntent);
-							Activity.finish();
+							homeScreen.finish();
 						}
 					}
 				});
