@@ -81,7 +81,6 @@ public class Iphone5ScreenActivity extends Activity {
 		imgBattery = (ImageView) findViewById(R.id.imgBattery);
 		txtBattery = (TextView) findViewById(R.id.txtBattery);
 		fontiOS = Typeface.createFromAsset(getAssets(), "HelveticaNeueMed.ttf");
-		Typeface.createFromAsset(getAssets(), "HelveticaThn.ttf");
 
 		txtCurrentTime.setTypeface(fontiOS);
 		txtBattery.setTypeface(fontiOS);

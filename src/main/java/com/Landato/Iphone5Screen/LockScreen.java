@@ -75,8 +75,6 @@ public class LockScreen  extends Activity implements View.OnTouchListener {
         Typeface fontiOS = Typeface.createFromAsset(getAssets(), "HelveticaNeueMed.ttf");
         Typeface fontiOSThin = Typeface
                 .createFromAsset(getAssets(), "HelveticaThn.ttf");
-        Typeface fontiOSDateTime = Typeface
-                .createFromAsset(getAssets(), "HelveticaNwBd.ttf");
 
         txtCurrentTime = (TextView) findViewById(R.id.txtTime);
         txtDate = (TextView) findViewById(R.id.txtDate);

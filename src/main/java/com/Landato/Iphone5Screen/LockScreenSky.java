@@ -68,7 +68,6 @@ public class LockScreenSky extends Activity implements View.OnTouchListener {
 		// Polices
 		Typeface fontiOS = Typeface.createFromAsset(getAssets(),"HelveticaNeueMed.ttf");
 		Typeface fontiOSThin = Typeface.createFromAsset(getAssets(),"HelveticaThn.ttf");
-		Typeface.createFromAsset(getAssets(),"HelveticaNwBd.ttf");
 
 		txtCurrentTime = (TextView) findViewById(R.id.txtTime);
 		txtDay = (TextView) findViewById(R.id.txtDay);

@@ -56,7 +56,6 @@ public class LockScreenVolet extends Activity  implements View.OnTouchListener{
         btnLockPhotos = (Button) findViewById(R.id.btnCameraLockPhotos);
     	Typeface fontiOS = Typeface.createFromAsset(getAssets(), "HelveticaNeueMed.ttf"); 
     	Typeface fontiOSThin = Typeface.createFromAsset(getAssets(), "HelveticaThn.ttf"); 
-    	Typeface.createFromAsset(getAssets(), "HelveticaNwBd.ttf"); 
     	txtHeure = (TextView)findViewById(R.id.txtHeure);
 		txtMinute = (TextView)findViewById(R.id.txtMinute);
 		txtDate = (TextView)findViewById(R.id.txtDate);

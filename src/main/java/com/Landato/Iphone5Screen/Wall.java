@@ -83,7 +83,6 @@ public class Wall extends Activity implements View.OnClickListener, View.OnTouch
 		txtTitle = (TextView) findViewById(R.id.txtTitle);
 		
 		Typeface fontiOS = Typeface.createFromAsset(getAssets(),"HelveticaNeueMed.ttf");
-		Typeface.createFromAsset(getAssets(),"HelveticaNwBd.ttf");
 		
 		Button btnTitleBar = (Button) findViewById(R.id.btnTitleBar);
 		btnTitleBar.setTypeface(fontiOS);
