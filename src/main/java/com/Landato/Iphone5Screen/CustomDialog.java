@@ -56,7 +56,7 @@ public class CustomDialog extends Dialog {
 			// set the button
 			Button btnClose = (Button) layout.findViewById(R.id.btnClose);
 			btnClose.setBackgroundResource(R.drawable.close_dialog);
-			btnClose.setText(positiveButtonText);
+			if (positiveButtonText.trim().length() > 0) btnClose.setText(positiveButtonText);
 			btnClose.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);

@@ -46,6 +46,8 @@ public class CustomDialogTest extends ScreenTestSupport {
 		CustomDialog docksGiven = new CustomDialog.Builder(activity).setPositiveButton(" ", listener).create(2);
 		docksGiven.show();
 		assertEquals(R.drawable.notification_2, drawableOf(docksGiven.findViewById(R.id.background)));
+		assertEquals("the app's callers give a blank word: the button keeps its own", "OK",
+				((Button) docksGiven.findViewById(R.id.btnClose)).getText().toString());
 		docksGiven.findViewById(R.id.btnClose).performClick();
 		assertSame(docksGiven, calls.get(2));
 	}

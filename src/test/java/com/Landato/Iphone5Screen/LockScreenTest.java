@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -42,6 +43,7 @@ public class LockScreenTest extends ScreenTestSupport {
 		assertEquals("90%", text(lock.findViewById(R.id.llGlobal), R.id.txtBattery));
 		assertEquals("Orange", text(lock.findViewById(R.id.llGlobal), R.id.txtOperatorName));
 		assertEquals(R.drawable.battery_100, drawableOf(lock.findViewById(R.id.imgBattery)));
+		assertTrue("the slider is on the screen", lock.findViewById(buttonId).getGlobalVisibleRect(new Rect()));
 
 		drag(lock, buttonId, 60);
 		assertFalse(lock.isFinishing());
