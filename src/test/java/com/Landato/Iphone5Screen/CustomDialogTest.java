@@ -47,7 +47,7 @@ public class CustomDialogTest extends ScreenTestSupport {
 		docksGiven.show();
 		assertEquals(R.drawable.notification_2, drawableOf(docksGiven.findViewById(R.id.background)));
 		assertEquals("the app's callers give a blank word: the button keeps its own", "OK",
-				((Button) docksGiven.findViewById(R.id.btnClose)).getText().toString());
+				text(docksGiven.findViewById(R.id.background), R.id.btnClose));
 		docksGiven.findViewById(R.id.btnClose).performClick();
 		assertSame(docksGiven, calls.get(2));
 	}
